@@ -190,13 +190,18 @@ fun MainScreen() {
     // Reference to the underlying WebView to support Back button navigation and reloads
     val webViewInstance = remember { mutableStateOf<WebView?>(null) }
 
+    // The WebView's history is no state: its changes show up through the client callbacks and
+    // the back handler's own goBack, which keep this copy of canGoBack() up to date.
+    val webCanGoBack = remember { mutableStateOf(false) }
+
     // Handle back press gracefully within WebView
-    val canGoBack = isOnline.value && webViewInstance.value?.canGoBack() == true
+    val canGoBack = isOnline.value && webCanGoBack.value
 
     // The handler is enabled only while online and the WebView has history, so at the first page,
     // or on the offline screen, the back press falls through to the system default.
     BackHandler(enabled = canGoBack) {
         webViewInstance.value?.goBack()
+        webCanGoBack.value = webViewInstance.value?.canGoBack() == true
         // Update index dynamically based on new URL navigation if needed
         val newUrl = webViewInstance.value?.url
         if (newUrl != null) {
@@ -345,12 +350,18 @@ fun MainScreen() {
                                             override fun onPageFinished(view: WebView?, url: String?) {
                                                 super.onPageFinished(view, url)
                                                 isWebLoading.value = false
+                                                webCanGoBack.value = view?.canGoBack() == true
                                                 // isRefreshing here belongs to the enclosing
                                                 // SwipeRefreshLayout, since this client is created
                                                 // inside its apply block. Clearing it on every
                                                 // finish hides the pull-to-refresh spinner that the
                                                 // refresh listener started through reload().
                                                 isRefreshing = false
+                                            }
+
+                                            override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
+                                                super.doUpdateVisitedHistory(view, url, isReload)
+                                                webCanGoBack.value = view?.canGoBack() == true
                                             }
 
                                             override fun onReceivedError(
