@@ -26,10 +26,6 @@ class SwipeRefreshLayout(context: Context) : FrameLayout(context) {
             invalidate()
         }
 
-    init {
-        setWillNotDraw(false)
-    }
-
     fun setColorSchemeColors(vararg colors: Int) {
         schemeColors = colors
     }
