@@ -200,10 +200,12 @@ fun MainScreen() {
     // The handler is enabled only while online and the WebView has history, so at the first page,
     // or on the offline screen, the back press falls through to the system default.
     BackHandler(enabled = canGoBack) {
+        // goBack only starts the navigation, so the new URL is read from the entry it goes back to
+        val history = webViewInstance.value?.copyBackForwardList()
         webViewInstance.value?.goBack()
         webCanGoBack.value = webViewInstance.value?.canGoBack() == true
         // Update index dynamically based on new URL navigation if needed
-        val newUrl = webViewInstance.value?.url
+        val newUrl = history?.getItemAtIndex(history.currentIndex - 1)?.url
         if (newUrl != null) {
             val matchingIndex = navItems.indexOfFirst { newUrl.startsWith(it.url) }
             if (matchingIndex != -1) {
@@ -419,7 +421,14 @@ fun MainScreen() {
                             },
                             modifier = Modifier
                                 .fillMaxSize()
-                                .testTag("web_view_container")
+                                .testTag("web_view_container"),
+                            // Going offline drops this WebView for good: it is destroyed and the
+                            // reference cleared, so Retry loads nothing into it; the WebView
+                            // rebuilt once online loads currentUrl itself.
+                            onRelease = { swipeRefresh ->
+                                webViewInstance.value = null
+                                (swipeRefresh.getChildAt(0) as WebView).destroy()
+                            }
                         ) { swipeRefresh ->
                         }
                     }

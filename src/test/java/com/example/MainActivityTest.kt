@@ -51,7 +51,11 @@ class MainActivityTest {
         activity.pageLoads(HOME)
         activity.tap("nav_cart")
         activity.pageLoads(CART)
+        activity.pageLoads("https://kestrelstore.example/product/1/")
 
+        activity.onBackPressed()
+        activity.pageLoads(CART, newEntry = false)
+        assertEquals(CART, activity.webView().url)
         activity.onBackPressed()
         activity.pageLoads(HOME, newEntry = false)
         assertEquals(HOME, activity.webView().url)

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's AndroidView, which Compose for desktop lacks: the view is made once per
-// entry into composition and sits in the activity's view tree while composed; the composable keeps
-// its place (and modifier) in the scene.
+// entry into composition and sits in the activity's view tree while composed, then is handed to
+// onRelease; the composable keeps its place (and modifier) in the scene.
 package androidx.compose.ui.viewinterop
 
 import android.app.Activity
@@ -16,7 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
-fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
+fun <T : View> AndroidView(
+    factory: (Context) -> T,
+    modifier: Modifier = Modifier,
+    onRelease: (T) -> Unit = {},
+    update: (T) -> Unit = {}
+) {
     val context = LocalContext.current
     val view = remember { factory(context) }
     DisposableEffect(view) {
@@ -24,7 +29,10 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
             view,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
-        onDispose { (view.parent as ViewGroup).removeView(view) }
+        onDispose {
+            (view.parent as ViewGroup).removeView(view)
+            onRelease(view)
+        }
     }
     SideEffect { update(view) }
     Box(modifier)
