@@ -523,9 +523,9 @@ fun isNetworkAvailable(context: Context): Boolean {
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? 
         ConnectivityManager ?: return false
     val network = connectivityManager.activeNetwork ?: return false
-    val activeNetwork = connectivityManager.getNetworkCapabilities(network) ?: return false
+    val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
 
-    return activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
-            activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
-            activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+    return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
 }
