@@ -149,11 +149,11 @@ public final class ComposableSingletons$MainActivityKt {
 
       // The column centres its children both ways. The constant 432 encodes the arrangement and
       // alignment as static, so the measure policy is not recomputed on each pass.
-      Alignment.Horizontal horizontal = Alignment.Companion_2.getCenterHorizontally();
+      Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
       Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
       int columnChanged = 432;
       ComposerKt.sourceInformationMarkerStart($composer, -483455358, "CC(Column)P(2,3,1)85@4251L61,86@4317L133:Column.kt#2w3rfo");
-      Modifier modifier = Modifier.Companion_2;
+      Modifier modifier = Modifier.Companion;
       // Shifts the column mask right by 3 to line up its arrangement and alignment bits with the
       // parameter slots of columnMeasurePolicy.
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
@@ -164,7 +164,7 @@ public final class ComposableSingletons$MainActivityKt {
       int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-      Function0<ComposeUiNode> factory = ComposeUiNode.Companion_2.getConstructor();
+      Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
       int nodeChanged = layoutChanged << 6 & 0x380 | 6;
       ComposerKt.sourceInformationMarkerStart($composer, -692256719, "CC(ReusableComposeNode)P(1,2)376@14062L9:Composables.kt#9igjgp");
       // Stops at once if the applier is not the UI node applier, so that no layout node gets
@@ -183,9 +183,9 @@ public final class ComposableSingletons$MainActivityKt {
       }
 
       Composer updater = Updater.constructor_impl($composer);
-      Updater.set_impl_2(updater, measurePolicy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-      Updater.set_impl_2(updater, localMap, ComposeUiNode.Companion_2.getSetResolvedCompositionLocals());
-      Function2 setCompositeKeyHash = ComposeUiNode.Companion_2.getSetCompositeKeyHash();
+      Updater.set_impl_2(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      Updater.set_impl_2(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The composite key hash is written to the node only when it is new or has changed, which
       // avoids redundant node updates.
       if (
@@ -198,7 +198,7 @@ public final class ComposableSingletons$MainActivityKt {
 
       // Sets the modifier after the key hash so that modifiers which read the hash see the current
       // value.
-      Updater.set_impl_2(updater, materialized, ComposeUiNode.Companion_2.getSetModifier());
+      Updater.set_impl_2(updater, materialized, ComposeUiNode.Companion.getSetModifier());
       int contentChanged = nodeChanged >> 6 & 0xe;
       ComposerKt.sourceInformationMarkerStart($composer, -384862393, "C87@4365L9:Column.kt#2w3rfo");
       ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
@@ -211,7 +211,7 @@ public final class ComposableSingletons$MainActivityKt {
       // Logo tile: a 130dp square clipped to 32dp corners and filled with the outer colour. A 2dp
       // inset is then clipped to 30dp corners and filled with the inner colour, which leaves a 2dp
       // border ring. Because modifiers apply in order, each clip must come before its background.
-      Modifier logoModifier = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(130));
+      Modifier logoModifier = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(130));
       logoModifier = BackgroundKt.background_bw27NRU$default(
          ClipKt.clip(logoModifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(32))),
          ColorKt.Color(4279180085L),
@@ -227,7 +227,7 @@ public final class ComposableSingletons$MainActivityKt {
          2,
          null
       );
-      Alignment contentAlignment = Alignment.Companion_2.getCenter();
+      Alignment contentAlignment = Alignment.Companion.getCenter();
       int boxChanged = 48;
       ComposerKt.sourceInformationMarkerStart($composer, 733328855, "CC(Box)P(2,1,3)72@3384L130:Box.kt#2w3rfo");
       boolean propagateMinConstraints = false;
@@ -239,7 +239,7 @@ public final class ComposableSingletons$MainActivityKt {
       int boxCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
       CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
       Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, logoModifier);
-      Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion_2.getConstructor();
+      Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
       int boxNodeChanged = boxLayoutChanged << 6 & 0x380 | 6;
       ComposerKt.sourceInformationMarkerStart($composer, -692256719, "CC(ReusableComposeNode)P(1,2)376@14062L9:Composables.kt#9igjgp");
       if (!($composer.getApplier() instanceof Applier)) {
@@ -254,9 +254,9 @@ public final class ComposableSingletons$MainActivityKt {
       }
 
       Composer boxUpdater = Updater.constructor_impl($composer);
-      Updater.set_impl_2(boxUpdater, boxMeasurePolicy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-      Updater.set_impl_2(boxUpdater, boxLocalMap, ComposeUiNode.Companion_2.getSetResolvedCompositionLocals());
-      Function2 boxSetCompositeKeyHash = ComposeUiNode.Companion_2.getSetCompositeKeyHash();
+      Updater.set_impl_2(boxUpdater, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      Updater.set_impl_2(boxUpdater, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Function2 boxSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (
          boxUpdater.getInserting()
             || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxCompositeKeyHash))
@@ -265,7 +265,7 @@ public final class ComposableSingletons$MainActivityKt {
          boxUpdater.apply(boxCompositeKeyHash, boxSetCompositeKeyHash);
       }
 
-      Updater.set_impl_2(boxUpdater, boxMaterialized, ComposeUiNode.Companion_2.getSetModifier());
+      Updater.set_impl_2(boxUpdater, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
       int boxContentChanged = boxNodeChanged >> 6 & 0xe;
       ComposerKt.sourceInformationMarkerStart($composer, -2146769399, "C73@3429L9:Box.kt#2w3rfo");
       BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -289,9 +289,9 @@ public final class ComposableSingletons$MainActivityKt {
          ImageKt.Image(
             PainterResources_androidKt.painterResource(resId, $composer, 0),
             "Nova Gadgets Logo",
-            SizeKt.fillMaxSize$default(Modifier.Companion_2, 0.0F, 1, null),
+            SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null),
             null,
-            ContentScale.Companion_2.getCrop(),
+            ContentScale.Companion.getCrop(),
             0.0F,
             null,
             $composer,
@@ -306,7 +306,7 @@ public final class ComposableSingletons$MainActivityKt {
          IconKt.Icon_ww6aTOc(
             home,
             "Logo Fallback",
-            SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(60)),
+            SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(60)),
             ColorKt.Color(4281894141L),
             $composer,
             3504,
@@ -324,7 +324,7 @@ public final class ComposableSingletons$MainActivityKt {
       ComposerKt.sourceInformationMarkerEnd($composer);
       ComposerKt.sourceInformationMarkerEnd($composer);
       ComposerKt.sourceInformationMarkerEnd($composer);
-      SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24)), $composer, 6);
+      SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), $composer, 6);
       long titleLetterSpacing = TextUnitKt.getSp(3);
       FontWeight bold = FontWeight.Companion.getBold();
       long titleFontSize = TextUnitKt.getSp(26);
@@ -353,7 +353,7 @@ public final class ComposableSingletons$MainActivityKt {
          0,
          130386
       );
-      SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(8)), $composer, 6);
+      SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(8)), $composer, 6);
       long subtitleLetterSpacing = TextUnitKt.getSp(1);
       FontWeight light = FontWeight.Companion.getLight();
       long subtitleFontSize = TextUnitKt.getSp(14);
@@ -380,13 +380,13 @@ public final class ComposableSingletons$MainActivityKt {
          0,
          130386
       );
-      SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(48)), $composer, 6);
+      SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(48)), $composer, 6);
       float strokeWidth = Dp.constructor_impl(3);
       long indicatorColor = ColorKt.Color(4281894141L);
       // A spinner of indeterminate length. It has no progress value and keeps animating until this
       // content leaves the composition.
       ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(
-         SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(28)),
+         SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(28)),
          indicatorColor,
          strokeWidth,
          0L,
@@ -427,9 +427,9 @@ public final class ComposableSingletons$MainActivityKt {
          // Colour 0L with mask 8 makes the icon take its default tint, which is the content colour
          // supplied by the button.
          IconKt.Icon_ww6aTOc(
-            refresh, "Retry Action", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20)), 0L, $composer, 432, 8
+            refresh, "Retry Action", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20)), 0L, $composer, 432, 8
          );
-         SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(8)), $composer, 6);
+         SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl(8)), $composer, 6);
          FontWeight semiBold = FontWeight.Companion.getSemiBold();
          TextKt.Text__4IGK_g(
             "Retry Now",
